@@ -39,12 +39,12 @@ public class ChatListener implements Listener {
 		} else if(PermissionsEx.getUser(p).inGroup("moderatorin")) {
 			e.setFormat("§3Moderatorin | " + p.getName() + " §8: §3%2$s");
 		} else if(PermissionsEx.getUser(p).inGroup("developer")) {
-			e.setFormat("§6Developer" + p.getName() + " §8: §6%2$s");
+			e.setFormat("§6Developer | " + p.getName() + " §8: §6%2$s");
 		} else if(PermissionsEx.getUser(p).inGroup("supporter")) {
 			e.setFormat("§2Supporter | " + p.getName() + " §8: §2%2$s");
 		//Other
 		} else if(PermissionsEx.getUser(p).inGroup("champ")) {
-			e.setFormat("§eChamp" + p.getName() + " §8: §e%2$s");
+			e.setFormat("§eChamp | " + p.getName() + " §8: §e%2$s");
 		} else if(PermissionsEx.getUser(p).inGroup("griefer")) {
 			e.setFormat("§4§lGriefer | " + p.getName() + " §8: §4§l%2$s");
 		//High-Ranks
