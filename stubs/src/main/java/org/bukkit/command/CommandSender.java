@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (stubs/): only the members that LobbySystem calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API (stubs/): only the members that LobbySystem calls.
+package org.bukkit.enchantments;
+
+public class Enchantment {
+
+	public static final Enchantment DURABILITY = new Enchantment("DURABILITY");
+
+	private final String name;
+
+	private Enchantment(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
