@@ -66,8 +66,9 @@ public class StandInServer {
 	public final ScoreboardManager scoreboardManager = new ScoreboardManager();
 	/** The commands declared in the plug-in's plugin.yml. */
 	public final Map<String, PluginCommand> commands = new HashMap<>();
-	/** Async tasks and the tick they fall due on. */
+	/** Tasks and the tick they fall due on. */
 	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
+	private final Thread mainThread = Thread.currentThread();
 	private long tick;
 	private boolean storm;
 
@@ -121,13 +122,7 @@ public class StandInServer {
 			}
 		}
 		for (Runnable task : due) {
-			Thread thread = new Thread(task);
-			thread.start();
-			try {
-				thread.join();
-			} catch (InterruptedException ex) {
-				Thread.currentThread().interrupt();
-			}
+			task.run();
 		}
 	}
 
@@ -276,8 +271,28 @@ public class StandInServer {
 		}
 	}
 
-	public void scheduleAsync(Runnable task, long delay) {
+	public void schedule(Runnable task, long delay) {
 		tasks.put(task, tick + delay);
+	}
+
+	/** The task runs on a thread of its own; the tick waits for its end. */
+	public void scheduleAsync(Runnable task, long delay) {
+		schedule(() -> {
+			Thread thread = new Thread(task);
+			thread.start();
+			try {
+				thread.join();
+			} catch (InterruptedException ex) {
+				Thread.currentThread().interrupt();
+			}
+		}, delay);
+	}
+
+	/** As on a server, scoreboards are changed on the main thread only. */
+	public void checkMainThread() {
+		if (Thread.currentThread() != mainThread) {
+			throw new IllegalStateException("Asynchronous scoreboard change");
+		}
 	}
 
 	public void printSlots(Inventory inventory) {

@@ -100,9 +100,9 @@ public class InteractListener implements Listener {
 		ItemMeta sandmeta = sand.getItemMeta();
 		sandmeta.setDisplayName("§e§lMinecraft §4§lGestrandet");
 		lore4.add("§7» Spieler: §e" + Bukkit.getOnlinePlayers().size() + "§e/§e" + Bukkit.getMaxPlayers());
-		sand.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 		sandmeta.setLore(lore4);
 		sand.setItemMeta(sandmeta);
+		sand.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 		//Artikel : Kreativ
 		ItemStack pickaxe = new ItemStack(Material.GOLD_PICKAXE);
 		ItemMeta pickaxemeta = pickaxe.getItemMeta();

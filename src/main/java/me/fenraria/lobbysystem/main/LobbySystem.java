@@ -107,12 +107,12 @@ public class LobbySystem extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e){
-		// Runs one tick (1) after the join, not inside the event.
+		// Runs one tick (1) after the join, not inside the event, on the main thread.
 		new BukkitRunnable(){
 			public void run(){
 				setPrefix(e.getPlayer());
 			}
-		}.runTaskLaterAsynchronously(this, 1);
+		}.runTaskLater(this, 1);
 	}
 	
 	/**

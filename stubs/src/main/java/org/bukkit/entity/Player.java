@@ -106,6 +106,7 @@ public class Player implements CommandSender {
 	}
 
 	public void setScoreboard(Scoreboard scoreboard) {
+		Bukkit.server.checkMainThread();
 		this.scoreboard = scoreboard;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API (stubs/): only the members that LobbySystem calls.
 package org.bukkit.inventory;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.bukkit.Material;
@@ -12,7 +11,6 @@ public class ItemStack {
 
 	private final Material type;
 	private ItemMeta meta = new ItemMeta();
-	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
 	public ItemStack(Material type) {
 		this.type = type;
@@ -22,19 +20,21 @@ public class ItemStack {
 		return type;
 	}
 
+	/** A copy: changes to it show only once it is set again. */
 	public ItemMeta getItemMeta() {
-		return meta;
+		return meta.clone();
 	}
 
 	public void setItemMeta(ItemMeta meta) {
-		this.meta = meta;
+		this.meta = meta.clone();
 	}
 
+	/** Enchantments are kept in the item's meta. */
 	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
+		meta.addEnchant(enchantment, level, true);
 	}
 
 	public Map<Enchantment, Integer> getEnchantments() {
-		return enchantments;
+		return meta.getEnchants();
 	}
 }

@@ -6,6 +6,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable {
 
+	/** Runs on the main thread after the given number of ticks. */
+	public void runTaskLater(JavaPlugin plugin, long delay) {
+		Bukkit.server.schedule(this, delay);
+	}
+
 	/** Runs off the main thread after the given number of ticks. */
 	public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay) {
 		Bukkit.server.scheduleAsync(this, delay);

@@ -4,6 +4,7 @@ package org.bukkit.scoreboard;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 public class Team {
@@ -26,6 +27,7 @@ public class Team {
 
 	/** A player is on one team of a scoreboard at a time: this moves them here. */
 	public void addPlayer(Player player) {
+		Bukkit.server.checkMainThread();
 		for (Team team : scoreboard.teams.values()) {
 			team.entries.remove(player.getName());
 		}
