@@ -13,11 +13,8 @@ public class CMD_GGLB implements CommandExecutor {
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		//Deklaration
-		CommandSender p = sender;
-		
-		p.sendMessage(LobbySystem.prefix + "§fDas Plugin wurde von §4§lFalkenrot §fprogrammiert.");
-		p.sendMessage(LobbySystem.prefix + "§fVersion des §4§lPlugins§f: " + "1.0");
+		sender.sendMessage(LobbySystem.prefix + "§fDas Plugin wurde von §4§lFalkenrot §fprogrammiert.");
+		sender.sendMessage(LobbySystem.prefix + "§fVersion des §4§lPlugins§f: " + "1.0");
 		return true;
 	}
 
